@@ -20,12 +20,12 @@ public class ReadJokeUtil {
 	}
 	
 	/**
-	 * Positions below 1 give null. Otherwise the joke at that index is returned with its id set to
+	 * Positions below 0 give null. Otherwise the joke at that index is returned with its id set to
 	 * the index.
 	 */
 	public Joke getPreJoke(int position){
 		Joke jk=null;
-		if(position<1){
+		if(position<0){
 			jk=null;
 		}else{
 			jk=jokes.get(position);
