@@ -3,6 +3,7 @@ package com.tx.app;
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.KeyEvent;
 import android.widget.ImageView;
 
 import com.tx.app.Activity.MyProgramActivity;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Starts the app as its launcher does: the splash animates, then opens the main screen. */
@@ -51,5 +54,23 @@ public class StartTest {
 		assertEquals(MyProgramActivity.class.getName(),
 				shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(splash.isFinishing());
+	}
+
+	@Test
+	public void splashOpensMainScreenOnceAndNotAfterBack() {
+		ActivityController<WelcomeActivity> resumed = Robolectric.buildActivity(WelcomeActivity.class).setup();
+		ShadowLooper.idleMainLooper(1000, MILLISECONDS);
+		resumed.pause().resume();
+		ShadowLooper.idleMainLooper(5000, MILLISECONDS);
+		assertNotNull(shadowOf(resumed.get()).getNextStartedActivity());
+		assertNull(shadowOf(resumed.get()).getNextStartedActivity());
+
+		ActivityController<WelcomeActivity> left = Robolectric.buildActivity(WelcomeActivity.class).setup();
+		left.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		left.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertTrue(left.get().isFinishing());
+		left.pause().stop().destroy();
+		ShadowLooper.idleMainLooper(5000, MILLISECONDS);
+		assertNull(shadowOf(left.get()).getNextStartedActivity());
 	}
 }

@@ -84,7 +84,7 @@ public class MyProgramActivity extends BaseActivicity {
 	private static Boolean isExit = false;
 	private static Boolean hasTask = false;
 	
-	Timer tExit = new Timer();
+	private static Timer tExit = new Timer();
 	TimerTask task = new TimerTask() {
 		public void run() {
 			isExit = false;
@@ -103,10 +103,15 @@ public class MyProgramActivity extends BaseActivicity {
 				isExit = true;
 				Toast.makeText(this, "再按一次后退键退出应用程序", Toast.LENGTH_SHORT).show();
 				// A TimerTask can be scheduled only once, and scheduling it again throws. hasTask
-				// becomes true once the task has run.
-				if (!hasTask) {
-					tExit.schedule(task, 2000);
+				// becomes true once the task has run, and then a new one is made.
+				if (hasTask) {
+					task = new TimerTask() {
+						public void run() {
+							isExit = false;
+						}
+					};
 				}
+				tExit.schedule(task, 2000);
 			} else {
 				this.finish();
 				System.exit(0);

@@ -56,10 +56,19 @@ public class WelcomeActivity extends BaseActivicity {
 	protected void onResume() {
 		super.onResume();
 		if (!isRunning) {
-			// The animation starts 0.5 s after resume; the main screen opens at 5 s.
+			// Posted once: the animation starts 0.5 s after the first resume; the main screen
+			// opens at 5 s.
 			mHandler.sendMessageDelayed(
 					mHandler.obtainMessage(START_ANIMATION), 500);
 			mHandler.sendMessageDelayed(mHandler.obtainMessage(START_GOON), 5000);
+			isRunning = true;
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Left before 5 s, e.g. with Back: the main screen must not open after all.
+		mHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 }

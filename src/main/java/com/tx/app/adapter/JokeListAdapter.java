@@ -66,6 +66,9 @@ public class JokeListAdapter extends JokeAdapter{
 			
 			Bitmap bitmap = BitmapFactory.decodeStream(is);
 			img.setImageBitmap(bitmap);
+			if (is != null) {
+				is.close();
+			}
 		} catch (IOException e) {
 			// A missing asset lands here; the row is still returned, with its title set but no
 			// image.

@@ -51,6 +51,7 @@ public class JokeUtil {
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
+			xmlParser.close();
 		} else {
 			list = null;
 		}
