@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.tx.app.Activity.JokeTypeListActivity;
 import com.tx.app.Activity.MyProgramActivity;
 import com.tx.app.bean.JokeType;
+import com.tx.app.util.Content;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +50,7 @@ public class MainScreenTest {
 
 		Intent started = tapCategory(4);
 		assertEquals(JokeTypeListActivity.class.getName(), started.getComponent().getClassName());
-		JokeType type = (JokeType) started.getSerializableExtra("ccc");
+		JokeType type = (JokeType) started.getSerializableExtra(Content.JOKE_TYPE_INTENT);
 		assertEquals(NAMES[4], type.getTypeName());
 		assertEquals(R.xml.a05, type.getTypeId());
 	}

@@ -11,6 +11,7 @@ import com.tx.app.R;
 import com.tx.app.adapter.JokeListAdapter;
 import com.tx.app.bean.Joke;
 import com.tx.app.bean.JokeType;
+import com.tx.app.util.Content;
 import com.tx.app.util.JokeUtil;
 import com.tx.app.util.ReadJokeUtil;
 
@@ -25,8 +26,7 @@ public class JokeTypeListActivity extends BaseActivicity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The key "ccc" must match the one MyProgramActivity puts the chosen type under.
-		type=(JokeType)getIntent().getSerializableExtra("ccc");
+		type=(JokeType)getIntent().getSerializableExtra(Content.JOKE_TYPE_INTENT);
 		jokeList=JokeUtil.getJokeList(getResources(),type.getTypeId());
 		//将内容传递给ReadJokeUtil
 		ReadJokeUtil.getInstance().setJokes(jokeList);

@@ -14,6 +14,7 @@ import cn.domob.android.ads.DomobAdManager;
 import com.tx.app.R;
 import com.tx.app.adapter.JokeTypeAdapter;
 import com.tx.app.bean.JokeType;
+import com.tx.app.util.Content;
 
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
@@ -68,8 +69,7 @@ public class MyProgramActivity extends BaseActivicity {
 			JokeType joketype=(JokeType)parent.getItemAtPosition(position);
 			Log.i("TypeSelectItem", joketype.toString());
 			Intent itent =new Intent(MyProgramActivity.this,JokeTypeListActivity.class);
-			// JokeTypeListActivity reads the type back under the same "ccc" key.
-			itent.putExtra("ccc", joketype);
+			itent.putExtra(Content.JOKE_TYPE_INTENT, joketype);
 			MyProgramActivity.this.startActivity(itent);
 			
 			
