@@ -28,26 +28,26 @@ public class MyProgramActivity extends BaseActivicity {
 	 * Static, so it is built once per process. Each entry pairs a type id with an image and an xml
 	 * resource.
 	 */
-	private static List<JokeType> jokeMap=new ArrayList<JokeType>();
+	private static List<JokeType> jokeTypes=new ArrayList<JokeType>();
 	static{
-		jokeMap.add(new JokeType(1,"忍村介绍",R.drawable.img_1,R.xml.a01));
-		jokeMap.add(new JokeType(2,"尾兽介绍",R.drawable.img_2,R.xml.a02));
-		jokeMap.add(new JokeType(3,"晓介绍",R.drawable.img_3,R.xml.a03));
-		jokeMap.add(new JokeType(4,"忍者等级介绍",R.drawable.img_4,R.xml.a04));
-		jokeMap.add(new JokeType(5,"第一次忍者大战",R.drawable.img_5,R.xml.a05));
-		jokeMap.add(new JokeType(6,"第二次忍者大战",R.drawable.img_6,R.xml.a06));
-		jokeMap.add(new JokeType(7,"第三次忍者大战",R.drawable.img_7,R.xml.a07));
-		jokeMap.add(new JokeType(8,"第四次忍者大战",R.drawable.img_8,R.xml.a08));
-		jokeMap.add(new JokeType(9,"火影作者介绍",R.drawable.img_9,R.xml.a09));
+		jokeTypes.add(new JokeType(1,"忍村介绍",R.drawable.img_1,R.xml.a01));
+		jokeTypes.add(new JokeType(2,"尾兽介绍",R.drawable.img_2,R.xml.a02));
+		jokeTypes.add(new JokeType(3,"晓介绍",R.drawable.img_3,R.xml.a03));
+		jokeTypes.add(new JokeType(4,"忍者等级介绍",R.drawable.img_4,R.xml.a04));
+		jokeTypes.add(new JokeType(5,"第一次忍者大战",R.drawable.img_5,R.xml.a05));
+		jokeTypes.add(new JokeType(6,"第二次忍者大战",R.drawable.img_6,R.xml.a06));
+		jokeTypes.add(new JokeType(7,"第三次忍者大战",R.drawable.img_7,R.xml.a07));
+		jokeTypes.add(new JokeType(8,"第四次忍者大战",R.drawable.img_8,R.xml.a08));
+		jokeTypes.add(new JokeType(9,"火影作者介绍",R.drawable.img_9,R.xml.a09));
 	}
-	GridView view;
+	GridView gridView;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		DomobAdManager.checkUpdate(this);
 		setContentView(R.layout.joke_type_list_activity);
-		view=(GridView)findViewById(R.id.joke_type_list_gridview);
+		gridView=(GridView)findViewById(R.id.joke_type_list_gridview);
 		initListView();
 		//设置用户的生日为1984年7月21日
 		DomobAdManager.setBirthday(new GregorianCalendar(1984, 6, 21));
@@ -59,18 +59,18 @@ public class MyProgramActivity extends BaseActivicity {
 	
 	private void initListView(){
 		JokeTypeAdapter adapter=new JokeTypeAdapter(this);
-		adapter.setData(jokeMap);
-		view.setAdapter(adapter);
-		view.setOnItemClickListener(new TypeSelectItem());
+		adapter.setData(jokeTypes);
+		gridView.setAdapter(adapter);
+		gridView.setOnItemClickListener(new TypeSelectItem());
 	}
 	
 	class TypeSelectItem implements AdapterView.OnItemClickListener{
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 			JokeType joketype=(JokeType)parent.getItemAtPosition(position);
 			Log.i("TypeSelectItem", joketype.toString());
-			Intent itent =new Intent(MyProgramActivity.this,JokeTypeListActivity.class);
-			itent.putExtra(Content.JOKE_TYPE_INTENT, joketype);
-			MyProgramActivity.this.startActivity(itent);
+			Intent intent =new Intent(MyProgramActivity.this,JokeTypeListActivity.class);
+			intent.putExtra(Content.JOKE_TYPE_INTENT, joketype);
+			MyProgramActivity.this.startActivity(intent);
 			
 			
 		}

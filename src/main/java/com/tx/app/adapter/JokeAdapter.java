@@ -15,12 +15,12 @@ public abstract class JokeAdapter extends BaseAdapter {
 	protected List data = new ArrayList();
 	private int selectItem = -1;// 选中项
 
-	protected Context content;
+	protected Context context;
 	protected LayoutInflater layoutInflater;
 
 
 	public JokeAdapter(Context context) {
-		this.content = context;
+		this.context = context;
 		layoutInflater = LayoutInflater.from(context);
 	}
 

@@ -36,31 +36,31 @@ public class JokeListAdapter extends JokeAdapter{
 			// The joke's type id is matched against the R.xml resource ids that the joke lists are
 			// parsed from.
 			case R.xml.a01:
-				is = content.getAssets().open("a01_"+position+".png");
+				is = context.getAssets().open("a01_"+position+".png");
 				break;
 			case R.xml.a02:
-				is = content.getAssets().open("a02_"+position+".png");
+				is = context.getAssets().open("a02_"+position+".png");
 				break;
 			case R.xml.a03:
-				is = content.getAssets().open("a03_"+position+".png");
+				is = context.getAssets().open("a03_"+position+".png");
 				break;
 			case R.xml.a04:
-				is = content.getAssets().open("a04_"+position+".png");
+				is = context.getAssets().open("a04_"+position+".png");
 				break;
 			case R.xml.a05:
-				is = content.getAssets().open("a05_"+position+".png");
+				is = context.getAssets().open("a05_"+position+".png");
 				break;
 			case R.xml.a06:
-				is = content.getAssets().open("a06_"+position+".png");
+				is = context.getAssets().open("a06_"+position+".png");
 				break;
 			case R.xml.a07:
-				is = content.getAssets().open("a07_"+position+".png");
+				is = context.getAssets().open("a07_"+position+".png");
 				break;
 			case R.xml.a08:
-				is = content.getAssets().open("a08_"+position+".png");
+				is = context.getAssets().open("a08_"+position+".png");
 				break;
 			case R.xml.a09:
-				is = content.getAssets().open("a09_"+position+".png");
+				is = context.getAssets().open("a09_"+position+".png");
 				break;
 			}
 			

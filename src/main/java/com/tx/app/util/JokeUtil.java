@@ -14,16 +14,16 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public class JokeUtil {
 	/**
-	 * Builds one Joke per title/text pair and tags each with paramId as its type. Gives null only
+	 * Builds one Joke per title/text pair and tags each with typeId as its type. Gives null only
 	 * when there is no parser. A parse error keeps the jokes read so far.
 	 */
-	public static List<Joke> getJokeList(Resources resource,int paramId){
+	public static List<Joke> getJokeList(Resources resource,int typeId){
 		List<Joke> list = new ArrayList<Joke>();
 		
-		XmlResourceParser xmlParser = resource.getXml(paramId);
+		XmlResourceParser xmlParser = resource.getXml(typeId);
 		if (xmlParser != null) {
 			String title = "";
-			String clazz = "";
+			String text = "";
 			try {
 				while (xmlParser.getEventType() != XmlPullParser.END_DOCUMENT) {
 					if (xmlParser.getEventType() == XmlPullParser.START_TAG) {
@@ -33,15 +33,15 @@ public class JokeUtil {
 						}
 					}
 					if (xmlParser.getEventType() == XmlPullParser.TEXT) {
-						clazz = xmlParser.getText();
+						text = xmlParser.getText();
 					}
 	
 					// Adds a joke once both a title and some text have been seen, then clears
 					// both.
-					if (!title.equals("") && !clazz.equals("")) {
-						list.add(new Joke(title, clazz,paramId));
+					if (!title.equals("") && !text.equals("")) {
+						list.add(new Joke(title, text,typeId));
 						title = "";
-						clazz = "";
+						text = "";
 					}
 	
 					xmlParser.next();
