@@ -25,8 +25,8 @@ public class JokeContentActivity  extends BaseActivicity{
 		// step by one from it.
 		joke=(Joke)getIntent().getSerializableExtra("joke");
 		setContentView(R.layout.joke_content);
-		titleView=((TextView)findViewById(R.id.joke_title));
-		textView=((TextView)findViewById(R.id.joke_content));
+		titleView=(TextView)findViewById(R.id.joke_title);
+		textView=(TextView)findViewById(R.id.joke_content);
 		preButton=(Button)findViewById(R.id.pre_joke_button);
 		nextButton=(Button)findViewById(R.id.next_joke_button);
 		jokeListButton=(Button)findViewById(R.id.joke_list_button);

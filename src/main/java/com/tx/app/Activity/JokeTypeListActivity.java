@@ -31,7 +31,7 @@ public class JokeTypeListActivity extends BaseActivicity {
 		//将内容传递给ReadJokeUtil
 		ReadJokeUtil.getInstance().setJokes(jokeList);
 		setContentView(R.layout.joke_list_activity);
-		text=(TextView)(findViewById(R.id.joke_type_textview));
+		text=(TextView)findViewById(R.id.joke_type_textview);
 		
 		listView=(ListView)findViewById(R.id.joke_listview);
 		initListView();
